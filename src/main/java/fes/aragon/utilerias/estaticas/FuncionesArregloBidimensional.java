@@ -52,8 +52,7 @@ public class FuncionesArregloBidimensional<E>  {
 	
 	public Integer longitud(){
 		// Counts every cell, filled or not: a 3x4 grid gives 12.
-		Integer total=datos.length*datos[0].length;
-		return total;
+		return datos.length*datos[0].length;
 	}
 
 	/**
@@ -134,13 +133,11 @@ public class FuncionesArregloBidimensional<E>  {
 	}
 	
 	public Integer longitudFila(){
-		Integer fila=datos.length;
-		return fila;
+		return datos.length;
 	}
 	
 	public Integer longitudColumna(){
-		Integer columna=datos[0].length;
-		return columna;
+		return datos[0].length;
 	}
 	
 	public void llenaArreglo(){
